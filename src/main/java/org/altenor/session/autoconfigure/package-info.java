@@ -1,0 +1,4 @@
+@NullMarked
+package org.altenor.session.autoconfigure;
+
+import org.jspecify.annotations.NullMarked;
